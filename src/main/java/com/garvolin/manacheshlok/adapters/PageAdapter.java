@@ -150,6 +150,7 @@ public class PageAdapter extends BaseAdapter {
         final CustomScrollView cv = (CustomScrollView) e.a(pageView, R.id.scrollview1);
         final TextView title = (TextView) e.a(pageView, R.id.title);
         title.setText(page.title);
+        title.setTypeface(titleTypeface);
 
         final TextView description = (TextView) e.a(pageView, R.id.description);
         description.setText(page.description);
