@@ -23,18 +23,16 @@ class ToggleClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The branch depends only on bookView.d(), not on the button's current text.
-        boolean flag = adapter.bookView.d();
-        if(flag) {
+        if(adapter.bookView.d()) {
             ((Button)view).setText("Browse Shloka");
             cv.setScrollingEnabled(true);
             adapter.bookView.setFlipByTouchEnabled(false);
-            // Duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(adapter.context, "Scroll Up Enabled", 0).show();
+            Toast.makeText(adapter.context, "Scroll Up Enabled", Toast.LENGTH_SHORT).show();
         } else{
             ((Button)view).setText("Start Reading");
             cv.setScrollingEnabled(false);
             adapter.bookView.setFlipByTouchEnabled(true);
-            Toast.makeText(adapter.context, "Page Flip Enabled", 0).show();
+            Toast.makeText(adapter.context, "Page Flip Enabled", Toast.LENGTH_SHORT).show();
         }
     }
 }
