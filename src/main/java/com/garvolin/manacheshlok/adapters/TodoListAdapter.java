@@ -26,9 +26,9 @@ public class TodoListAdapter extends BaseAdapter {
     private Typeface typeface;
 
 
-    public TodoListAdapter(Activity a, ArrayList d) {
-        activity = a;
-        items = d;
+    public TodoListAdapter(Activity activity, ArrayList items) {
+        this.activity = activity;
+        this.items = items;
         inflater = (LayoutInflater) activity
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
@@ -52,25 +52,24 @@ public class TodoListAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        View vi = convertView;
-        if(vi == null)
-            vi = inflater.inflate(R.layout.list_item_todo, null);
+        View rowView = convertView;
+        if(rowView == null)
+            rowView = inflater.inflate(R.layout.list_item_todo, null);
 
-        TextView title = (TextView)vi.findViewById(R.id.title);
+        TextView title = (TextView)rowView.findViewById(R.id.title);
         typeface = Typeface.createFromAsset(inflater.getContext().getAssets(), "fonts/ClearSans-Regular.ttf");
         // Displaying book titles in the row
         title.setTypeface(typeface);
 
-        HashMap<String, String> song = new HashMap<String, String>();
-        song = (HashMap<String, String>) items.get(position);
+        HashMap<String, String> row = (HashMap<String, String>) items.get(position);
 
         // A row with no "title" key shows the fixed fallback text rather than an empty title.
-        if(song.get("title") != null){
-            title.setText(song.get("title"));
+        if(row.get("title") != null){
+            title.setText(row.get("title"));
         }else{
             title.setText("Charak Panchakarma");
         }
 
-        return vi;
+        return rowView;
     }
 }
