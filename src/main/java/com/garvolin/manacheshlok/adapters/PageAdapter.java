@@ -32,7 +32,7 @@ public class PageAdapter extends BaseAdapter {
      * value of 1 or more keeps every position inside the list.
      */
     private int multiplier = 1;
-    private List pages;
+    private List<PageInfo> pages;
     public d bookView;
     public Context context;
     Typeface titleTypeface;
@@ -40,7 +40,7 @@ public class PageAdapter extends BaseAdapter {
     public PageAdapter(Context context, d bookView, int part) {
         inflater = LayoutInflater.from(context);
         this.context = context;
-        pages = new ArrayList();
+        pages = new ArrayList<PageInfo>();
         // Both fonts are loaded once here, not on every bind in getView.
         titleTypeface = Typeface.createFromAsset(context.getAssets(), "fonts/Ananda Lipi Bold Cn Bt.ttf");
         // body font is Regular style of ClearSans
@@ -146,7 +146,7 @@ public class PageAdapter extends BaseAdapter {
         // The modulo maps positions past the end of the list back onto it. With 31 pages and
         // multiplier 2, position 40 shows index 9. The list is never empty here, because
         // getCount() would then be 0 and no view is requested.
-        final PageInfo page = (PageInfo) pages.get(position % pages.size());
+        final PageInfo page = pages.get(position % pages.size());
         final CustomScrollView cv = (CustomScrollView) e.a(pageView, R.id.scrollview1);
         final TextView title = (TextView) e.a(pageView, R.id.title);
         title.setText(page.title);
